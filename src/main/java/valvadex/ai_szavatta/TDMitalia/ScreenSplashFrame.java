@@ -1,0 +1,451 @@
+package valvadex.ai_szavatta.TDMitalia;
+
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch frame for ScreenSplash. Each ModuleMethod call is routed by its selector to the
+ * matching method on screen, and the selectors must equal those assigned in the ScreenSplash
+ * constructor.
+ */
+public class ScreenSplashFrame extends ModuleBody {
+    /**
+     * Set by the ScreenSplash constructor before any ModuleMethod can be called.
+     */
+    ScreenSplash screen;
+
+    @Override
+    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 1:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 2:
+                if (!(obj instanceof ScreenSplash)) {
+                    // A negative result rejects the call before apply1 runs.
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 3:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 5:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 7:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 12:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 13:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 14:
+                if (!(obj instanceof ScreenSplash)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            // Unknown selectors go to ModuleBody, which handles those this frame does not cover.
+            default:
+                return super.match1(moduleMethod, obj, callContext);
+        }
+    }
+
+    @Override
+    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+        ScreenSplash screenSplash;
+        switch (moduleMethod.selector) {
+            case 1:
+                return this.screen.getSimpleName(obj);
+            case 2:
+                ScreenSplash screenSplash2 = this.screen;
+                Bundle bundle;
+                try {
+                    // A value that is not a Bundle is reported as a WrongType for argument 1 of
+                    // onCreate.
+                    bundle = (Bundle) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "onCreate", 1, obj);
+                }
+                screenSplash2.onCreate(bundle);
+                return Values.empty;
+            case 3:
+                this.screen.androidLogForm(obj);
+                return Values.empty;
+            case 5:
+                screenSplash = this.screen;
+                try {
+                    return screenSplash.lookupInFormEnvironment((Symbol) obj);
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                }
+            case 7:
+                screenSplash = this.screen;
+                try {
+                    // The Java boolean becomes Boolean.TRUE or Boolean.FALSE, since callers test
+                    // against Boolean.FALSE.
+                    return screenSplash.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                } catch (ClassCastException e3) {
+                    throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                }
+            case 12:
+                this.screen.addToFormDoAfterCreation(obj);
+                return Values.empty;
+            case 13:
+                this.screen.sendError(obj);
+                return Values.empty;
+            case 14:
+                return this.screen.processException(obj);
+            default:
+                return super.apply1(moduleMethod, obj);
+        }
+    }
+
+    @Override
+    public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 10:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.value3 = obj3;
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            case 15:
+                // The rejection code goes up by one per argument position: -786431 for the first
+                // through -786428 for the fourth.
+                if (!(obj instanceof ScreenSplash)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                if (!(obj2 instanceof Component)) {
+                    return -786430;
+                }
+                callContext.value2 = obj2;
+                if (!(obj3 instanceof String)) {
+                    return -786429;
+                }
+                callContext.value3 = obj3;
+                if (!(obj4 instanceof String)) {
+                    return -786428;
+                }
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            case 16:
+                if (!(obj instanceof ScreenSplash)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                if (!(obj2 instanceof Component)) {
+                    return -786430;
+                }
+                callContext.value2 = obj2;
+                if (!(obj3 instanceof String)) {
+                    return -786429;
+                }
+                callContext.value3 = obj3;
+                // The fourth argument is not checked here. apply4 raises WrongType if it is not an
+                // Object[].
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            case 28:
+                // No type checks; Web1$GotText takes any four values.
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.value3 = obj3;
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            default:
+                return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+        }
+    }
+
+    @Override
+    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+        ScreenSplash screenSplash;
+        switch (moduleMethod.selector) {
+            case 10:
+                this.screen.addToComponents(obj, obj2, obj3, obj4);
+                return Values.empty;
+            case 15:
+                screenSplash = this.screen;
+                try {
+                    Component component = (Component) obj;
+                    try {
+                        String string = (String) obj2;
+                        try {
+                            String string2 = (String) obj3;
+                            try {
+                                return screenSplash.dispatchEvent(component, string, string2, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                            } catch (ClassCastException classCastException) {
+                                throw new WrongType(classCastException, "dispatchEvent", 4, obj4);
+                            }
+                        } catch (ClassCastException classCastException) {
+                            throw new WrongType(classCastException, "dispatchEvent", 3, obj3);
+                        }
+                    } catch (ClassCastException classCastException) {
+                        throw new WrongType(classCastException, "dispatchEvent", 2, obj2);
+                    }
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchEvent", 1, obj);
+                }
+            case 16:
+                screenSplash = this.screen;
+                Component component;
+                try {
+                    component = (Component) obj;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchGenericEvent", 1, obj);
+                }
+                String string;
+                try {
+                    string = (String) obj2;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchGenericEvent", 2, obj2);
+                }
+                // Any value other than Boolean.FALSE, null included, counts as true.
+                boolean notAlreadyHandled = obj3 != Boolean.FALSE;
+                Object[] args;
+                try {
+                    args = (Object[]) obj4;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchGenericEvent", 4, obj4);
+                }
+                screenSplash.dispatchGenericEvent(component, string, notAlreadyHandled, args);
+                return Values.empty;
+            case 28:
+                return this.screen.Web1$GotText(obj, obj2, obj3, obj4);
+            default:
+                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+        }
+    }
+
+    @Override
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 18:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 19:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 20:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 21:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 22:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 23:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 24:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 25:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 26:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 27:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 29:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 30:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 31:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+
+    @Override
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 18:
+                // Gives null as the value of *the-null-value*.
+                return ScreenSplash.nullValue();
+            case 19:
+                this.screen.$define();
+                return Values.empty;
+            case 20:
+                return ScreenSplash.configureScreen();
+            case 21:
+                return this.screen.ScreenSplash$Initialize();
+            case 22:
+                return ScreenSplash.configureVerticalArrangementRepl();
+            case 23:
+                return ScreenSplash.configureVerticalArrangement();
+            case 24:
+                return ScreenSplash.configureImageRepl();
+            case 25:
+                return ScreenSplash.configureImage();
+            case 26:
+                return ScreenSplash.configureLabelRepl();
+            case 27:
+                return ScreenSplash.configureLabel();
+            case 29:
+                return ScreenSplash.configureClockRepl();
+            case 30:
+                return ScreenSplash.configureClock();
+            case 31:
+                return this.screen.Clock1$Timer();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    @Override
+    public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 4:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 5:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 8:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 9:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 11:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 17:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            default:
+                return super.match2(moduleMethod, obj, obj2, callContext);
+        }
+    }
+
+    @Override
+    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+        Symbol symbol;
+        switch (moduleMethod.selector) {
+            case 4:
+                try {
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "add-to-form-environment", 1, obj);
+                }
+                this.screen.addToFormEnvironment(symbol, obj2);
+                return Values.empty;
+            case 5:
+                try {
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "lookup-in-form-environment", 1, obj);
+                }
+                return this.screen.lookupInFormEnvironment(symbol, obj2);
+            case 8:
+                try {
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "add-to-global-var-environment", 1, obj);
+                }
+                this.screen.addToGlobalVarEnvironment(symbol, obj2);
+                return Values.empty;
+            case 9:
+                this.screen.addToEvents(obj, obj2);
+                return Values.empty;
+            case 11:
+                this.screen.addToGlobalVars(obj, obj2);
+                return Values.empty;
+            case 17:
+                return this.screen.lookupHandler(obj, obj2);
+            default:
+                return super.apply2(moduleMethod, obj, obj2);
+        }
+    }
+}
