@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.Clock;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -116,5 +117,18 @@ public class ScreenSplashTest {
         alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void otherErrorsAreTitledRuntimeErrorAndOnlyTheBoundComponentsEventsRunItsHandler() {
+        ScreenSplash splash = Robolectric.buildActivity(ScreenSplash.class).setup().get();
+
+        // GotText without its arguments cannot be applied to Web1$GotText
+        EventDispatcher.dispatchEvent(splash.Web1, "GotText");
+        assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+        // a second clock on the splash is not Clock1: its Timer does not open the next screen
+        EventDispatcher.dispatchEvent(new Clock(splash), "Timer");
+        assertNull(nextScreen(splash));
     }
 }
