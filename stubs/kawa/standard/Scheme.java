@@ -6,6 +6,7 @@ import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The Scheme language and its apply procedures. */
@@ -16,7 +17,7 @@ public class Scheme extends Language {
     public static final Procedure apply = new Procedure() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            List<Object> all = new ArrayList<>(List.of(args).subList(1, args.length - 1));
+            List<Object> all = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
             for (Object rest = args[args.length - 1]; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                 all.add(((Pair) rest).getCar());
             }
@@ -29,7 +30,7 @@ public class Scheme extends Language {
         @Override
         public Object applyN(Object[] args) throws Throwable {
             if (args[0] instanceof Procedure) {
-                return ((Procedure) args[0]).applyN(java.util.Arrays.copyOfRange(args, 1, args.length));
+                return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
             }
             if (args.length == 1) {
                 return args[0];
