@@ -25,15 +25,12 @@ public class Scheme extends Language {
         }
     };
 
-    /** (f arg ...): a procedure is called on the arguments; anything else, with none, is itself. */
+    /** (f arg ...): a procedure is called on the arguments; anything else is an error. */
     public static final Procedure applyToArgs = new Procedure() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
             if (args[0] instanceof Procedure) {
                 return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
-            }
-            if (args.length == 1) {
-                return args[0];
             }
             throw new IllegalArgumentException(args[0] + " is not a procedure");
         }

@@ -653,7 +653,6 @@ public class ScreenSplash extends Form implements Runnable {
      */
     public Object processException(Object th) {
         try {
-            Procedure applyToArgs = Scheme.applyToArgs;
             String message;
             // For an Error the message is its toString(). Anything else is asked for getMessage
             // through Kawa's named-part lookup.
@@ -666,7 +665,7 @@ public class ScreenSplash extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, false, message,
                     th instanceof YailRuntimeError ? ((YailRuntimeError) th).getErrorType() : "Runtime Error",
                     "End Application");
-            return applyToArgs.apply1(Values.empty);
+            return Values.empty;
         } catch (Throwable th2) {
             throw rethrow(th2);
         }

@@ -431,7 +431,7 @@ public class ScreenWebCustom extends Form implements Runnable {
       IntNum webViewId = one;
       runtime.callComponentMethod(webView, createWebView, LList.list2(arrangement, webViewId), setWebViewArgsPair);
       runtime.callComponentMethod(webView, setWebViewSymbol, LList.list1(webViewId), numberPairForSetWebView);
-      return runtime.callComponentMethod(webView, goToUrlSymbol, LList.list1("http://app.sampleapp.example:830"), textPairForGoToUrl);
+      return runtime.callComponentMethod(webView, goToUrlSymbol, LList.list1("https://app.sampleapp.example:830"), textPairForGoToUrl);
    }
 
    public Object ScreenWebCustom$BackPressed() throws Throwable {
@@ -441,7 +441,7 @@ public class ScreenWebCustom extends Form implements Runnable {
       SimpleSymbol currentUrl = currentUrlSymbol;
       Object url = runtime.getProperty$1(webView, currentUrl);
       // On the home page Back closes the app, elsewhere it navigates back.
-      return runtime.callYailPrimitive(equalPrimitive, LList.list2(url, "http://app.sampleapp.example:830/"), backPressedPair, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : runtime.callComponentMethod(webView, goBackSymbol, LList.Empty, LList.Empty);
+      return runtime.callYailPrimitive(equalPrimitive, LList.list2(url, "https://app.sampleapp.example:830/"), backPressedPair, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : runtime.callComponentMethod(webView, goBackSymbol, LList.Empty, LList.Empty);
    }
 
    static Object configureArrangementSize() throws Throwable {
@@ -477,6 +477,7 @@ public class ScreenWebCustom extends Form implements Runnable {
    }
 
    // Console messages of the form "ValvaDexCommand==<type>::<argument>" trigger native actions.
+   // OpenWebPage opens only http and https addresses.
    public Object CustomWebView1$OnConsoleMessage(Object $message, Object $lineNumber, Object $sourceID, Object $level) throws Throwable {
       Object message = runtime.sanitizeComponentData($message);
       runtime.sanitizeComponentData($lineNumber);
@@ -495,7 +496,7 @@ public class ScreenWebCustom extends Form implements Runnable {
          Object fullCommand = runtime.callYailPrimitive(listGetItem2, LList.list2(commandParts, secondIndex), selectFullCommandPair, "select list item");
          Object type = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(fullCommand instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(fullCommandVarSymbol), " is not bound in the current context"), "Unbound Variable") : fullCommand, "::"), splitTypePair, "split"), firstIndex), selectTypeItemPair, "select list item");
          Object command = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(fullCommand instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(fullCommandVarSymbol), " is not bound in the current context"), "Unbound Variable") : fullCommand, "::"), splitCommandPair, "split"), secondIndex), selectCommandPair, "select list item");
-         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(type instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(typeVarSymbol), " is not bound in the current context"), "Unbound Variable") : type, "OpenWebPage"), openWebPagePair, "=") != Boolean.FALSE) {
+         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(type instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(typeVarSymbol), " is not bound in the current context"), "Unbound Variable") : type, "OpenWebPage"), openWebPagePair, "=") != Boolean.FALSE && String.valueOf(command).matches("(?i)https?://.*")) {
             SimpleSymbol starter = activityStarter2Symbol;
             SimpleSymbol action = actionSymbol;
             SimpleSymbol textType = textSymbol;
@@ -602,7 +603,6 @@ public class ScreenWebCustom extends Form implements Runnable {
 
    public Object processException(Object ex) {
       try {
-         Procedure applyToArgs = Scheme.applyToArgs;
          String message;
          if (ex instanceof Error) {
             message = ex.toString();
@@ -611,7 +611,7 @@ public class ScreenWebCustom extends Form implements Runnable {
             message = errorMessage == null ? null : errorMessage.toString();
          }
          RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
-         return applyToArgs.apply1(Values.empty);
+         return Values.empty;
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 /** ScreenWebCustom, with the test playing the page's part through the clients set on the WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenWebCustomTest {
-    private static final String HOME = "http://app.sampleapp.example:830";
+    private static final String HOME = "https://app.sampleapp.example:830";
 
     private ScreenWebCustom screen;
     private WebView web;
@@ -79,6 +79,7 @@ public class ScreenWebCustomTest {
     public void otherConsoleMessagesDoNothing() {
         console("Uncaught ReferenceError: x is not defined");
         console("ValvaDexCommand==Unknown::x");
+        console("ValvaDexCommand==OpenWebPage::file:///sdcard/Download/offer.pdf");
         console("");
 
         assertNull(ShadowToast.getLatestToast());
