@@ -199,8 +199,8 @@ public class ScreenWebCustom extends Form implements Runnable {
 
    public ScreenWebCustom() {
       ModuleInfo.register(this);
-      ScreenWebCustom$frame frame = new ScreenWebCustom$frame();
-      frame.$main = this;
+      ScreenWebCustomFrame frame = new ScreenWebCustomFrame();
+      frame.screen = this;
       this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
       this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);

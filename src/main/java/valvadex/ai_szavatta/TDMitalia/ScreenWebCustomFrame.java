@@ -13,14 +13,14 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatch frame for ScreenWebCustom. Each ModuleMethod call is routed by its selector to the
- * matching method on $main, and the selectors must equal those assigned in the ScreenWebCustom
+ * matching method on screen, and the selectors must equal those assigned in the ScreenWebCustom
  * constructor.
  */
-public class ScreenWebCustom$frame extends ModuleBody {
+public class ScreenWebCustomFrame extends ModuleBody {
     /**
      * Set by the ScreenWebCustom constructor before any ModuleMethod can be called.
      */
-    ScreenWebCustom $main;
+    ScreenWebCustom screen;
 
     @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
@@ -97,9 +97,9 @@ public class ScreenWebCustom$frame extends ModuleBody {
         ScreenWebCustom screenWebCustom;
         switch (moduleMethod.selector) {
             case 1:
-                return this.$main.getSimpleName(obj);
+                return this.screen.getSimpleName(obj);
             case 2:
-                ScreenWebCustom screenWebCustom2 = this.$main;
+                ScreenWebCustom screenWebCustom2 = this.screen;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
@@ -109,34 +109,34 @@ public class ScreenWebCustom$frame extends ModuleBody {
                 screenWebCustom2.onCreate(bundle);
                 return Values.empty;
             case 3:
-                this.$main.androidLogForm(obj);
+                this.screen.androidLogForm(obj);
                 return Values.empty;
             case 5:
-                screenWebCustom = this.$main;
+                screenWebCustom = this.screen;
                 try {
                     return screenWebCustom.lookupInFormEnvironment((Symbol) obj);
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
             case 7:
-                screenWebCustom = this.$main;
+                screenWebCustom = this.screen;
                 try {
                     return screenWebCustom.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
                 }
             case 12:
-                this.$main.addToFormDoAfterCreation(obj);
+                this.screen.addToFormDoAfterCreation(obj);
                 return Values.empty;
             case 13:
-                this.$main.sendError(obj);
+                this.screen.sendError(obj);
                 return Values.empty;
             case 14:
-                return this.$main.processException(obj);
+                return this.screen.processException(obj);
             case 27:
-                return this.$main.CustomWebView1$PageLoaded(obj);
+                return this.screen.CustomWebView1$PageLoaded(obj);
             case 28:
-                return this.$main.ActivityStarter1$AfterActivity(obj);
+                return this.screen.ActivityStarter1$AfterActivity(obj);
             default:
                 return super.apply1(moduleMethod, obj);
         }
@@ -208,10 +208,10 @@ public class ScreenWebCustom$frame extends ModuleBody {
         ScreenWebCustom screenWebCustom;
         switch (moduleMethod.selector) {
             case 10:
-                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                this.screen.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15:
-                screenWebCustom = this.$main;
+                screenWebCustom = this.screen;
                 try {
                     Component component = (Component) obj;
                     try {
@@ -233,7 +233,7 @@ public class ScreenWebCustom$frame extends ModuleBody {
                     throw new WrongType(classCastException, "dispatchEvent", 1, obj);
                 }
             case 16:
-                screenWebCustom = this.$main;
+                screenWebCustom = this.screen;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -256,7 +256,7 @@ public class ScreenWebCustom$frame extends ModuleBody {
                 screenWebCustom.dispatchGenericEvent(component, string, notAlreadyHandled, args);
                 return Values.empty;
             case 26:
-                return this.$main.CustomWebView1$OnConsoleMessage(obj, obj2, obj3, obj4);
+                return this.screen.CustomWebView1$OnConsoleMessage(obj, obj2, obj3, obj4);
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }
@@ -304,14 +304,14 @@ public class ScreenWebCustom$frame extends ModuleBody {
             case 18:
                 return ScreenWebCustom.nullValueThunkBody();
             case 19:
-                this.$main.$define();
+                this.screen.$define();
                 return Values.empty;
             case 20:
                 return ScreenWebCustom.configureFormProperties();
             case 21:
-                return this.$main.ScreenWebCustom$Initialize();
+                return this.screen.ScreenWebCustom$Initialize();
             case 22:
-                return this.$main.ScreenWebCustom$BackPressed();
+                return this.screen.ScreenWebCustom$BackPressed();
             case 23:
                 return ScreenWebCustom.configureArrangementSize();
             case 24:
@@ -384,7 +384,7 @@ public class ScreenWebCustom$frame extends ModuleBody {
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "add-to-form-environment", 1, obj);
                 }
-                this.$main.addToFormEnvironment(symbol, obj2);
+                this.screen.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 5:
                 try {
@@ -392,23 +392,23 @@ public class ScreenWebCustom$frame extends ModuleBody {
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "lookup-in-form-environment", 1, obj);
                 }
-                return this.$main.lookupInFormEnvironment(symbol, obj2);
+                return this.screen.lookupInFormEnvironment(symbol, obj2);
             case 8:
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "add-to-global-var-environment", 1, obj);
                 }
-                this.$main.addToGlobalVarEnvironment(symbol, obj2);
+                this.screen.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             case 9:
-                this.$main.addToEvents(obj, obj2);
+                this.screen.addToEvents(obj, obj2);
                 return Values.empty;
             case 11:
-                this.$main.addToGlobalVars(obj, obj2);
+                this.screen.addToGlobalVars(obj, obj2);
                 return Values.empty;
             case 17:
-                return this.$main.lookupHandler(obj, obj2);
+                return this.screen.lookupHandler(obj, obj2);
             default:
                 return super.apply2(moduleMethod, obj, obj2);
         }
@@ -433,7 +433,7 @@ public class ScreenWebCustom$frame extends ModuleBody {
     public Object apply3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3) throws Throwable {
         switch (moduleMethod.selector) {
             case 25:
-                return this.$main.CustomWebView1$FileUploadNeeded(obj, obj2, obj3);
+                return this.screen.CustomWebView1$FileUploadNeeded(obj, obj2, obj3);
             default:
                 return super.apply3(moduleMethod, obj, obj2, obj3);
         }
