@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -424,19 +423,13 @@ public class ScreenSplash extends Form implements Runnable {
      * value is the result of the last property set.
      */
     static Object configureScreen() throws Throwable {
-        SimpleSymbol simpleSymbol = SCREEN_SPLASH;
-        SimpleSymbol simpleSymbol2 = APP_NAME;
-        SimpleSymbol simpleSymbol3 = TEXT_TYPE;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, "SampleApp", simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SCREEN_ORIENTATION, "unspecified", simpleSymbol3);
-        SimpleSymbol simpleSymbol4 = SHOW_LISTS_AS_JSON;
-        Boolean bool = Boolean.FALSE;
-        SimpleSymbol simpleSymbol5 = BOOLEAN_TYPE;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol4, bool, simpleSymbol5);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SIZING, "Fixed", simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, THEME, "Classic", simpleSymbol3);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, TITLE, "ScreenSplash", simpleSymbol3);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, TITLE_VISIBLE, bool, simpleSymbol5);
+        runtime.setAndCoerceProperty$Ex(SCREEN_SPLASH, APP_NAME, "SampleApp", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(SCREEN_SPLASH, SCREEN_ORIENTATION, "unspecified", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(SCREEN_SPLASH, SHOW_LISTS_AS_JSON, Boolean.FALSE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(SCREEN_SPLASH, SIZING, "Fixed", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(SCREEN_SPLASH, THEME, "Classic", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(SCREEN_SPLASH, TITLE, "ScreenSplash", TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(SCREEN_SPLASH, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
     /**
@@ -445,9 +438,8 @@ public class ScreenSplash extends Form implements Runnable {
      */
     public Object ScreenSplash$Initialize() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol simpleSymbol = WEB1;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, URL, "http://app.sample-host.example:830", TEXT_TYPE);
-        return runtime.callComponentMethod(simpleSymbol, POST_TEXT, LList.list1(""), POST_TEXT_LOCATION);
+        runtime.setAndCoerceProperty$Ex(WEB1, URL, "http://app.sample-host.example:830", TEXT_TYPE);
+        return runtime.callComponentMethod(WEB1, POST_TEXT, LList.list1(""), POST_TEXT_LOCATION);
     }
 
     /**
@@ -455,34 +447,30 @@ public class ScreenSplash extends Form implements Runnable {
      * queued, so both need the same edits.
      */
     static Object configureVerticalArrangementRepl() throws Throwable {
-        SimpleSymbol simpleSymbol = VERTICAL_ARRANGEMENT1;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, WIDTH_VALUE, NUMBER_TYPE);
     }
 
     static Object configureVerticalArrangement() throws Throwable {
-        SimpleSymbol simpleSymbol = VERTICAL_ARRANGEMENT1;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, WIDTH_VALUE, NUMBER_TYPE);
     }
 
     /**
      * REPL twin of configureImage; both must set the same picture and width.
      */
     static Object configureImageRepl() throws Throwable {
-        SimpleSymbol simpleSymbol = IMAGE1;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, PICTURE, "SampleApp_.jpg", TEXT_TYPE);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, IMAGE_WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "SampleApp_.jpg", TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE_WIDTH_VALUE, NUMBER_TYPE);
     }
 
     static Object configureImage() throws Throwable {
-        SimpleSymbol simpleSymbol = IMAGE1;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, PICTURE, "SampleApp_.jpg", TEXT_TYPE);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, IMAGE_WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "SampleApp_.jpg", TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE_WIDTH_VALUE, NUMBER_TYPE);
     }
 
     /**
@@ -548,10 +536,10 @@ public class ScreenSplash extends Form implements Runnable {
     }
 
     /**
-     * Used for generic event names. A null obj throws NullPointerException.
+     * Used for generic event names. A null component throws NullPointerException.
      */
-    public String getSimpleName(Object obj) {
-        return obj.getClass().getSimpleName();
+    public String getSimpleName(Object component) {
+        return component.getClass().getSimpleName();
     }
 
     @Override
@@ -577,22 +565,13 @@ public class ScreenSplash extends Form implements Runnable {
     }
 
     /**
-     * Returns obj, the caller's default, when the environment is null or the name is unbound.
+     * Returns defaultValue when the environment is null or the name is unbound.
      * Otherwise it returns the bound value, which may itself be Boolean.FALSE.
      */
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        Object obj2;
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment env = form$Mnenvironment;
-        // This is 1 only when env is non-null: null gives (1+1)&1 = 0, and non-null gives (0+1)&1
-        // = 1.
-        int hasEnv = ((env == null ? 1 : 0) + 1) & 1;
-        if (hasEnv != 0) {
-            obj2 = env != null ? env.isBound(symbol) ? Boolean.TRUE : Boolean.FALSE : Boolean.FALSE;
-        } else {
-            obj2 = Boolean.FALSE;
-        }
-        if (obj2 == Boolean.FALSE) {
-            return obj;
+        if (env == null || !env.isBound(symbol)) {
+            return defaultValue;
         }
         return form$Mnenvironment.get(symbol);
     }
@@ -622,8 +601,8 @@ public class ScreenSplash extends Form implements Runnable {
      * Entry layout: (container symbol, class name, field symbol, property thunk or Boolean.FALSE).
      * $define reads these by position with car, cadr, caddr and cadddr.
      */
-    public void addToComponents(Object container, Object component, Object componentSymbol, Object initializeThunk) {
-        components$Mnto$Mncreate = lists.cons(LList.list4(container, component, componentSymbol, initializeThunk), components$Mnto$Mncreate);
+    public void addToComponents(Object container, Object componentType, Object componentSymbol, Object propertyThunk) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(container, componentType, componentSymbol, propertyThunk), components$Mnto$Mncreate);
     }
 
     /**
@@ -673,16 +652,15 @@ public class ScreenSplash extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component source, String componentName, String eventName, Object[] args) {
-        Object hand;
         try {
-            SimpleSymbol fullname = misc.string$To$Symbol(componentName);
-            if (isBoundInFormEnvironment(fullname)) {
+            SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+            if (isBoundInFormEnvironment(componentSymbol)) {
                 // Identity check: a component from another form that uses the same name is not
                 // dispatched here.
-                if (lookupInFormEnvironment(fullname) == source) {
-                    hand = lookupHandler(componentName, eventName);
+                if (lookupInFormEnvironment(componentSymbol) == source) {
+                    Object handler = lookupHandler(componentName, eventName);
                     try {
-                        Scheme.apply.apply2(hand, LList.makeList(args, 0));
+                        Scheme.apply.apply2(handler, LList.makeList(args, 0));
                         return true;
                     } catch (StopBlocksExecution execution) {
                         // StopBlocksExecution counts as handled only when throwName returns
@@ -692,11 +670,10 @@ public class ScreenSplash extends Form implements Runnable {
                         }
                     } catch (PermissionException ex) {
                         ex.printStackTrace();
-                        boolean currentFrame = this == source;
                         // The alert is used only when the form itself raised PermissionNeeded.
                         // Other permission failures go to PermissionDenied with the missing
                         // permission.
-                        if (currentFrame && IsEqual.apply(eventName, "PermissionNeeded")) {
+                        if (this == source && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(ex);
                         } else {
                             PermissionDenied(source, eventName, ex.getPermissionNeeded());
@@ -744,17 +721,9 @@ public class ScreenSplash extends Form implements Runnable {
                 // the blocks stopped on purpose
             } catch (PermissionException ex) {
                 ex.printStackTrace();
-                boolean equalCheck = (this == source);
                 // Same rule as dispatchEvent: only the form's own PermissionNeeded event is
                 // reported through processException.
-                if (equalCheck) {
-                    if (IsEqual.apply(eventName, "PermissionNeeded")) {
-                        equalCheck = true;
-                    } else {
-                        equalCheck = false;
-                    }
-                }
-                if (equalCheck) {
+                if (this == source && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(ex);
                 } else {
                     PermissionDenied(source, eventName, ex.getPermissionNeeded());
@@ -771,8 +740,8 @@ public class ScreenSplash extends Form implements Runnable {
      * The full name must match the names given to addToFormEnvironment, such as Clock1$Timer. A
      * null part is passed on as null.
      */
-    public Object lookupHandler(Object obj, Object obj2) {
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(obj == null ? null : obj.toString(), obj2 != null ? obj2.toString() : null)));
+    public Object lookupHandler(Object componentName, Object eventName) {
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
     @Override
@@ -799,10 +768,10 @@ public class ScreenSplash extends Form implements Runnable {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, obj);
                 }
-                Object car = pair.getCar();
-                Object car2 = lists.car.apply1(car);
-                Object cdr = lists.cdr.apply1(car);
-                EventDispatcher.registerEventForDelegation(this, car2 == null ? null : car2.toString(), cdr == null ? null : cdr.toString());
+                Object event = pair.getCar();
+                Object componentName = lists.car.apply1(event);
+                Object eventName = lists.cdr.apply1(event);
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
                 obj = pair.getCdr();
             }
             try {
@@ -833,32 +802,30 @@ public class ScreenSplash extends Form implements Runnable {
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "arg0", -2, components2);
                     }
-                    Object car3 = pair3.getCar();
-                    Object caddr = lists.caddr.apply1(car3);
-                    // Result unused; the property thunk is read later, in the property loop.
-                    lists.cadddr.apply1(car3);
-                    Object cadr = lists.cadr.apply1(car3);
-                    Object car4 = lists.car.apply1(car3);
+                    Object entry = pair3.getCar();
+                    Object componentName = lists.caddr.apply1(entry);
+                    Object componentType = lists.cadr.apply1(entry);
+                    Object containerName = lists.car.apply1(entry);
                     Symbol containerSymbol;
                     try {
-                        containerSymbol = (Symbol) car4;
+                        containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "lookup-in-form-environment", 0, car4);
+                        throw new WrongType(e4, "lookup-in-form-environment", 0, containerName);
                     }
                     // The container must already be in the form environment. Because the order is
                     // restored, parents queued earlier are found.
                     Object container = lookupInFormEnvironment(containerSymbol);
                     // Builds the component by class name, passing the container to its
                     // constructor.
-                    Object component = Invoke.make.apply2(cadr, container);
+                    Object component = Invoke.make.apply2(componentType, container);
                     // Stores the component in the field whose name matches its symbol, for example
                     // Image1.
-                    SlotSet.set$Mnfield$Ex.apply3(this, caddr, component);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) caddr;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-form-environment", 0, caddr);
+                        throw new WrongType(e3, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, component);
                     components2 = pair3.getCdr();
@@ -871,17 +838,17 @@ public class ScreenSplash extends Form implements Runnable {
                     } catch (ClassCastException e7) {
                         throw new WrongType(e7, "arg0", -2, reverse3);
                     }
-                    Object car5 = pair4.getCar();
-                    Object car6 = lists.car.apply1(car5);
-                    Object cadr2 = lists.cadr.apply1(car5);
+                    Object global = pair4.getCar();
+                    Object name = lists.car.apply1(global);
+                    Object valueThunk = lists.cadr.apply1(global);
                     Symbol symbol;
                     try {
-                        symbol = (Symbol) car6;
+                        symbol = (Symbol) name;
                     } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "add-to-global-var-environment", 0, car6);
+                        throw new WrongType(e6, "add-to-global-var-environment", 0, name);
                     }
                     // Each global's value is computed by calling its thunk once, here.
-                    addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(cadr2));
+                    addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valueThunk));
                     reverse3 = pair4.getCdr();
                 }
                 Object obj2 = reverse;
@@ -892,13 +859,11 @@ public class ScreenSplash extends Form implements Runnable {
                     } catch (ClassCastException e8) {
                         throw new WrongType(e8, "arg0", -2, obj2);
                     }
-                    Object car7 = pair5.getCar();
-                    lists.caddr.apply1(car7);
-                    Object cadddr = lists.cadddr.apply1(car7);
+                    Object propertyThunk = lists.cadddr.apply1(pair5.getCar());
                     // Boolean.FALSE marks components without properties (Web1 and Notifier1),
                     // which are skipped.
-                    if (cadddr != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(cadddr);
+                    if (propertyThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(propertyThunk);
                     }
                     obj2 = pair5.getCdr();
                 }
@@ -911,10 +876,7 @@ public class ScreenSplash extends Form implements Runnable {
                     } catch (ClassCastException e10) {
                         throw new WrongType(e10, "arg0", -2, components3);
                     }
-                    Object car8 = pair6.getCar();
-                    Object caddr3 = lists.caddr.apply1(car8);
-                    lists.cadddr.apply1(car8);
-                    callInitialize(SlotGet.field.apply2(this, caddr3));
+                    callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(pair6.getCar())));
                     components3 = pair6.getCdr();
                 }
             } catch (YailRuntimeError e11) {
@@ -933,8 +895,6 @@ public class ScreenSplash extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
         LList lst = LList.makeList(objArr, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         Object temp = LList.Empty;
         Object list = lst;
         while (list != LList.Empty) {
@@ -954,7 +914,7 @@ public class ScreenSplash extends Form implements Runnable {
             }
             temp = Pair.make(misc.symbol$To$String(symbol), temp);
         }
-        Object chars = procedure.apply2(moduleMethod, LList.reverseInPlace(temp));
+        Object chars = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(temp));
         CharSequence charSequence;
         try {
             charSequence = (CharSequence) chars;
@@ -997,9 +957,8 @@ public class ScreenSplash extends Form implements Runnable {
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
         // Carries no name and is reachable only through the static nullValueThunk.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime17693682636315160474.scm:635");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime17693682636315160474.scm:635");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         screenThunk = new ModuleMethod(frame, 20, null, 0);
         this.ScreenSplash$Initialize = new ModuleMethod(frame, 21, SCREEN_INITIALIZE_NAME, 0);

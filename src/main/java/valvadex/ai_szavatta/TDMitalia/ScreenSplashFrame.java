@@ -86,12 +86,10 @@ public class ScreenSplashFrame extends ModuleBody {
 
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        ScreenSplash screenSplash;
         switch (moduleMethod.selector) {
             case 1:
                 return this.screen.getSimpleName(obj);
             case 2:
-                ScreenSplash screenSplash2 = this.screen;
                 Bundle bundle;
                 try {
                     // A value that is not a Bundle is reported as a WrongType for argument 1 of
@@ -100,26 +98,24 @@ public class ScreenSplashFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                screenSplash2.onCreate(bundle);
+                this.screen.onCreate(bundle);
                 return Values.empty;
             case 3:
                 this.screen.androidLogForm(obj);
                 return Values.empty;
             case 5:
-                screenSplash = this.screen;
                 try {
-                    return screenSplash.lookupInFormEnvironment((Symbol) obj);
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    return this.screen.lookupInFormEnvironment((Symbol) obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             case 7:
-                screenSplash = this.screen;
                 try {
                     // The Java boolean becomes Boolean.TRUE or Boolean.FALSE, since callers test
                     // against Boolean.FALSE.
-                    return screenSplash.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                    return this.screen.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
             case 12:
                 this.screen.addToFormDoAfterCreation(obj);
@@ -202,21 +198,19 @@ public class ScreenSplashFrame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        ScreenSplash screenSplash;
         switch (moduleMethod.selector) {
             case 10:
                 this.screen.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15:
-                screenSplash = this.screen;
                 try {
                     Component component = (Component) obj;
                     try {
-                        String string = (String) obj2;
+                        String componentName = (String) obj2;
                         try {
-                            String string2 = (String) obj3;
+                            String eventName = (String) obj3;
                             try {
-                                return screenSplash.dispatchEvent(component, string, string2, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.screen.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException classCastException) {
                                 throw new WrongType(classCastException, "dispatchEvent", 4, obj4);
                             }
@@ -230,16 +224,15 @@ public class ScreenSplashFrame extends ModuleBody {
                     throw new WrongType(classCastException, "dispatchEvent", 1, obj);
                 }
             case 16:
-                screenSplash = this.screen;
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchGenericEvent", 1, obj);
                 }
-                String string;
+                String eventName;
                 try {
-                    string = (String) obj2;
+                    eventName = (String) obj2;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchGenericEvent", 2, obj2);
                 }
@@ -251,7 +244,7 @@ public class ScreenSplashFrame extends ModuleBody {
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchGenericEvent", 4, obj4);
                 }
-                screenSplash.dispatchGenericEvent(component, string, notAlreadyHandled, args);
+                this.screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             case 28:
                 return this.screen.Web1$GotText(obj, obj2, obj3, obj4);
