@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -87,8 +86,8 @@ public class ScreenWebCustom extends Form implements Runnable {
    static ModuleMethod formPropertiesThunk = null;
    public final ModuleMethod ScreenWebCustom$Initialize;
    public final ModuleMethod ScreenWebCustom$BackPressed;
-   static ModuleMethod arrangementSizeInitThunk = null;
-   static ModuleMethod arrangementSizeInitThunk2 = null;
+   static ModuleMethod verticalArrangementReplThunk = null;
+   static ModuleMethod verticalArrangementThunk = null;
    public final ModuleMethod CustomWebView1$FileUploadNeeded;
    public final ModuleMethod CustomWebView1$OnConsoleMessage;
    public final ModuleMethod CustomWebView1$PageLoaded;
@@ -113,7 +112,7 @@ public class ScreenWebCustom extends Form implements Runnable {
    static final FString notifier1ClassNameString;
    static final FString notifier1TypeNameString;
    static final SimpleSymbol afterActivityHandlerSymbol;
-   static final SimpleSymbol afterActivityHandlerName;
+   static final SimpleSymbol afterActivitySymbol;
    static final SimpleSymbol textSymbol;
    static final PairWithPosition afterActivityArgsPair;
    static final SimpleSymbol resultUriSymbol;
@@ -179,7 +178,7 @@ public class ScreenWebCustom extends Form implements Runnable {
    static final SimpleSymbol goToUrlSymbol;
    static final PairWithPosition numberPairForSetWebView;
    static final SimpleSymbol setWebViewSymbol;
-   static final PairWithPosition setWebViewArgsPair;
+   static final PairWithPosition createWebViewArgsPair;
    static final SimpleSymbol verticalArrangement1Symbol;
    static final IntNum one;
    static final SimpleSymbol createWebViewSymbol;
@@ -195,7 +194,7 @@ public class ScreenWebCustom extends Form implements Runnable {
    static final SimpleSymbol nullValueSymbol;
    static final SimpleSymbol getMessageSymbol;
    static final SimpleSymbol formNameSymbol;
-   static final SimpleSymbol listSymbolHolder;
+   static final SimpleSymbol listSymbol;
 
    public ScreenWebCustom() {
       ModuleInfo.register(this);
@@ -217,15 +216,14 @@ public class ScreenWebCustom extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-      ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime17693682636315160474.scm:635");
-      nullValueThunk = nullThunk;
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime17693682636315160474.scm:635");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
       this.ScreenWebCustom$Initialize = new ModuleMethod(frame, 21, initializeHandlerSymbol, 0);
       this.ScreenWebCustom$BackPressed = new ModuleMethod(frame, 22, backPressedHandlerSymbol, 0);
-      arrangementSizeInitThunk = new ModuleMethod(frame, 23, null, 0);
-      arrangementSizeInitThunk2 = new ModuleMethod(frame, 24, null, 0);
+      verticalArrangementReplThunk = new ModuleMethod(frame, 23, null, 0);
+      verticalArrangementThunk = new ModuleMethod(frame, 24, null, 0);
       this.CustomWebView1$FileUploadNeeded = new ModuleMethod(frame, 25, fileUploadNeededHandlerSymbol, 12291);
       this.CustomWebView1$OnConsoleMessage = new ModuleMethod(frame, 26, onConsoleMessageHandlerSymbol, 16388);
       this.CustomWebView1$PageLoaded = new ModuleMethod(frame, 27, pageLoadedHandlerSymbol, 4097);
@@ -281,18 +279,13 @@ public class ScreenWebCustom extends Form implements Runnable {
       }
       runtimeRunnable2.run();
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         SimpleSymbol propertyName = appNameSymbol;
-         SimpleSymbol textType = textSymbol;
-         runtime.setAndCoerceProperty$Ex(formName, propertyName, "SampleApp", textType);
-         runtime.setAndCoerceProperty$Ex(formName, screenOrientationSymbol, "unspecified", textType);
-         propertyName = showListsAsJsonSymbol;
-         Boolean showListsAsJson = Boolean.FALSE;
-         SimpleSymbol booleanType = booleanSymbol;
-         runtime.setAndCoerceProperty$Ex(formName, propertyName, showListsAsJson, booleanType);
-         runtime.setAndCoerceProperty$Ex(formName, sizingSymbol, "Fixed", textType);
-         runtime.setAndCoerceProperty$Ex(formName, themeSymbol, "Classic", textType);
-         runtime.setAndCoerceProperty$Ex(formName, titleSymbol, "ScreenWebCustom", textType);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleVisibleSymbol, Boolean.FALSE, booleanType), $result);
+         runtime.setAndCoerceProperty$Ex(formName, appNameSymbol, "SampleApp", textSymbol);
+         runtime.setAndCoerceProperty$Ex(formName, screenOrientationSymbol, "unspecified", textSymbol);
+         runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonSymbol, Boolean.FALSE, booleanSymbol);
+         runtime.setAndCoerceProperty$Ex(formName, sizingSymbol, "Fixed", textSymbol);
+         runtime.setAndCoerceProperty$Ex(formName, themeSymbol, "Classic", textSymbol);
+         runtime.setAndCoerceProperty$Ex(formName, titleSymbol, "ScreenWebCustom", textSymbol);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), $result);
       } else {
          this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
       }
@@ -323,9 +316,9 @@ public class ScreenWebCustom extends Form implements Runnable {
 
       this.VerticalArrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formName, verticalArrangement1ClassNameString, verticalArrangement1Symbol, arrangementSizeInitThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formName, verticalArrangement1ClassNameString, verticalArrangement1Symbol, verticalArrangementReplThunk), $result);
       } else {
-         this.addToComponents(formName, verticalArrangement1TypeNameString, verticalArrangement1Symbol, arrangementSizeInitThunk2);
+         this.addToComponents(formName, verticalArrangement1TypeNameString, verticalArrangement1Symbol, verticalArrangementThunk);
       }
 
       this.CustomWebView1 = null;
@@ -387,7 +380,7 @@ public class ScreenWebCustom extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ActivityStarter1", "AfterActivity");
       } else {
-         this.addToEvents(activityStarter1Symbol, afterActivityHandlerName);
+         this.addToEvents(activityStarter1Symbol, afterActivitySymbol);
       }
 
       this.Notifier1 = null;
@@ -408,58 +401,37 @@ public class ScreenWebCustom extends Form implements Runnable {
    }
 
    static Object configureFormProperties() throws Throwable {
-      SimpleSymbol formName = formNameSymbol;
-      SimpleSymbol propertyName = appNameSymbol;
-      SimpleSymbol textType = textSymbol;
-      runtime.setAndCoerceProperty$Ex(formName, propertyName, "SampleApp", textType);
-      runtime.setAndCoerceProperty$Ex(formName, screenOrientationSymbol, "unspecified", textType);
-      propertyName = showListsAsJsonSymbol;
-      Boolean showListsAsJson = Boolean.FALSE;
-      SimpleSymbol booleanType = booleanSymbol;
-      runtime.setAndCoerceProperty$Ex(formName, propertyName, showListsAsJson, booleanType);
-      runtime.setAndCoerceProperty$Ex(formName, sizingSymbol, "Fixed", textType);
-      runtime.setAndCoerceProperty$Ex(formName, themeSymbol, "Classic", textType);
-      runtime.setAndCoerceProperty$Ex(formName, titleSymbol, "ScreenWebCustom", textType);
-      return runtime.setAndCoerceProperty$Ex(formName, titleVisibleSymbol, Boolean.FALSE, booleanType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "SampleApp", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationSymbol, "unspecified", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, showListsAsJsonSymbol, Boolean.FALSE, booleanSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingSymbol, "Fixed", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, themeSymbol, "Classic", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "ScreenWebCustom", textSymbol);
+      return runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol);
    }
 
    public Object ScreenWebCustom$Initialize() throws Throwable {
       runtime.setThisForm();
-      SimpleSymbol webView = customWebView1Symbol;
-      SimpleSymbol createWebView = createWebViewSymbol;
-      Object arrangement = runtime.lookupInCurrentFormEnvironment(verticalArrangement1Symbol);
-      IntNum webViewId = one;
-      runtime.callComponentMethod(webView, createWebView, LList.list2(arrangement, webViewId), setWebViewArgsPair);
-      runtime.callComponentMethod(webView, setWebViewSymbol, LList.list1(webViewId), numberPairForSetWebView);
-      return runtime.callComponentMethod(webView, goToUrlSymbol, LList.list1("https://app.sampleapp.example:830"), textPairForGoToUrl);
+      runtime.callComponentMethod(customWebView1Symbol, createWebViewSymbol, LList.list2(runtime.lookupInCurrentFormEnvironment(verticalArrangement1Symbol), one), createWebViewArgsPair);
+      runtime.callComponentMethod(customWebView1Symbol, setWebViewSymbol, LList.list1(one), numberPairForSetWebView);
+      return runtime.callComponentMethod(customWebView1Symbol, goToUrlSymbol, LList.list1("https://app.sampleapp.example:830"), textPairForGoToUrl);
    }
 
    public Object ScreenWebCustom$BackPressed() throws Throwable {
       runtime.setThisForm();
-      ModuleMethod equalPrimitive = runtime.yail$Mnequal$Qu;
-      SimpleSymbol webView = customWebView1Symbol;
-      SimpleSymbol currentUrl = currentUrlSymbol;
-      Object url = runtime.getProperty$1(webView, currentUrl);
+      Object url = runtime.getProperty$1(customWebView1Symbol, currentUrlSymbol);
       // On the home page Back closes the app, elsewhere it navigates back.
-      return runtime.callYailPrimitive(equalPrimitive, LList.list2(url, "https://app.sampleapp.example:830/"), backPressedPair, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : runtime.callComponentMethod(webView, goBackSymbol, LList.Empty, LList.Empty);
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(url, "https://app.sampleapp.example:830/"), backPressedPair, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : runtime.callComponentMethod(customWebView1Symbol, goBackSymbol, LList.Empty, LList.Empty);
    }
 
-   static Object configureArrangementSize() throws Throwable {
-      SimpleSymbol arrangement = verticalArrangement1Symbol;
-      SimpleSymbol propertyName = heightSymbol;
-      IntNum size = heightValue;
-      SimpleSymbol numberType = numberSymbol;
-      runtime.setAndCoerceProperty$Ex(arrangement, propertyName, size, numberType);
-      return runtime.setAndCoerceProperty$Ex(arrangement, widthSymbol, widthValue, numberType);
+   static Object configureVerticalArrangementRepl() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, heightValue, numberSymbol);
+      return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, widthValue, numberSymbol);
    }
 
-   static Object configureArrangementSize2() throws Throwable {
-      SimpleSymbol arrangement = verticalArrangement1Symbol;
-      SimpleSymbol propertyName = heightSymbol;
-      IntNum size = heightValue;
-      SimpleSymbol numberType = numberSymbol;
-      runtime.setAndCoerceProperty$Ex(arrangement, propertyName, size, numberType);
-      return runtime.setAndCoerceProperty$Ex(arrangement, widthSymbol, widthValue, numberType);
+   static Object configureVerticalArrangement() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, heightValue, numberSymbol);
+      return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, widthValue, numberSymbol);
    }
 
    public Object CustomWebView1$FileUploadNeeded(Object $id, Object $mimeType, Object $isCaptureEnabled) throws Throwable {
@@ -468,12 +440,9 @@ public class ScreenWebCustom extends Form implements Runnable {
       runtime.sanitizeComponentData($isCaptureEnabled);
       runtime.setThisForm();
       runtime.setAndCoerceProperty$Ex(customWebView1Symbol, fileAccessSymbol, Boolean.TRUE, booleanSymbol);
-      SimpleSymbol starter = activityStarter1Symbol;
-      SimpleSymbol action = actionSymbol;
-      SimpleSymbol textType = textSymbol;
-      runtime.setAndCoerceProperty$Ex(starter, action, "android.intent.action.GET_CONTENT", textType);
-      runtime.setAndCoerceProperty$Ex(starter, dataTypeSymbol, "image/png", textType);
-      return runtime.callComponentMethod(starter, startActivitySymbol, LList.Empty, LList.Empty);
+      runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.GET_CONTENT", textSymbol);
+      runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataTypeSymbol, "image/png", textSymbol);
+      return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
    }
 
    // Console messages of the form "ValvaDexCommand==<type>::<argument>" trigger native actions.
@@ -484,25 +453,18 @@ public class ScreenWebCustom extends Form implements Runnable {
       runtime.sanitizeComponentData($sourceID);
       runtime.sanitizeComponentData($level);
       runtime.setThisForm();
-      ModuleMethod listGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
       Object messageParts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(message instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(messageVarSymbol), " is not bound in the current context"), "Unbound Variable") : message, "=="), splitMessagePair, "split");
-      IntNum firstIndex = one;
-      Object tipo = runtime.callYailPrimitive(listGetItem, LList.list2(messageParts, firstIndex), selectTypePair, "select list item");
+      Object tipo = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(messageParts, one), selectTypePair, "select list item");
       Object result;
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(tipo instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(tipoVarSymbol), " is not bound in the current context"), "Unbound Variable") : tipo, "ValvaDexCommand"), equalAppCommandPair, "=") != Boolean.FALSE) {
-         ModuleMethod listGetItem2 = runtime.yail$Mnlist$Mnget$Mnitem;
          Object commandParts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(message instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(messageVarSymbol), " is not bound in the current context"), "Unbound Variable") : message, "=="), splitFullPair, "split");
-         IntNum secondIndex = two;
-         Object fullCommand = runtime.callYailPrimitive(listGetItem2, LList.list2(commandParts, secondIndex), selectFullCommandPair, "select list item");
-         Object type = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(fullCommand instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(fullCommandVarSymbol), " is not bound in the current context"), "Unbound Variable") : fullCommand, "::"), splitTypePair, "split"), firstIndex), selectTypeItemPair, "select list item");
-         Object command = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(fullCommand instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(fullCommandVarSymbol), " is not bound in the current context"), "Unbound Variable") : fullCommand, "::"), splitCommandPair, "split"), secondIndex), selectCommandPair, "select list item");
+         Object fullCommand = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(commandParts, two), selectFullCommandPair, "select list item");
+         Object type = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(fullCommand instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(fullCommandVarSymbol), " is not bound in the current context"), "Unbound Variable") : fullCommand, "::"), splitTypePair, "split"), one), selectTypeItemPair, "select list item");
+         Object command = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(fullCommand instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(fullCommandVarSymbol), " is not bound in the current context"), "Unbound Variable") : fullCommand, "::"), splitCommandPair, "split"), two), selectCommandPair, "select list item");
          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(type instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(typeVarSymbol), " is not bound in the current context"), "Unbound Variable") : type, "OpenWebPage"), openWebPagePair, "=") != Boolean.FALSE && String.valueOf(command).matches("(?i)https?://.*")) {
-            SimpleSymbol starter = activityStarter2Symbol;
-            SimpleSymbol action = actionSymbol;
-            SimpleSymbol textType = textSymbol;
-            runtime.setAndCoerceProperty$Ex(starter, action, "android.intent.action.VIEW", textType);
-            runtime.setAndCoerceProperty$Ex(starter, dataUriSymbol, command instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(commandVarSymbol), " is not bound in the current context"), "Unbound Variable") : command, textType);
-            result = runtime.callComponentMethod(starter, startActivitySymbol, LList.Empty, LList.Empty);
+            runtime.setAndCoerceProperty$Ex(activityStarter2Symbol, actionSymbol, "android.intent.action.VIEW", textSymbol);
+            runtime.setAndCoerceProperty$Ex(activityStarter2Symbol, dataUriSymbol, command instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(commandVarSymbol), " is not bound in the current context"), "Unbound Variable") : command, textSymbol);
+            result = runtime.callComponentMethod(activityStarter2Symbol, startActivitySymbol, LList.Empty, LList.Empty);
          } else {
             SimpleSymbol component;
             SimpleSymbol method;
@@ -562,9 +524,7 @@ public class ScreenWebCustom extends Form implements Runnable {
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       Environment environment = this.form$Mnenvironment;
-      // true when the environment exists
-      boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
-      return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return environment != null && environment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -577,24 +537,19 @@ public class ScreenWebCustom extends Form implements Runnable {
    }
 
    public void addToEvents(Object componentName, Object eventName) {
-      LList events = events$Mnto$Mnregister;
-      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events);
+      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
    }
 
    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-      LList components = components$Mnto$Mncreate;
-      components = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components);
-      this.components$Mnto$Mncreate = components;
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
    }
 
    public void addToGlobalVars(Object var, Object valThunk) {
-      LList globalVars = global$Mnvars$Mnto$Mncreate;
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), globalVars);
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
    }
 
    public void addToFormDoAfterCreation(Object thunk) {
-      LList afterCreation = form$Mndo$Mnafter$Mncreation;
-      this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, afterCreation);
+      this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
    }
 
    public void sendError(Object error) {
@@ -621,12 +576,10 @@ public class ScreenWebCustom extends Form implements Runnable {
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       try {
          SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-         boolean boundInFormEnvironment = this.isBoundInFormEnvironment(registeredObject);
          boolean handled = false;
-         if (boundInFormEnvironment) {
+         if (this.isBoundInFormEnvironment(registeredObject)) {
             if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
                Object handler = this.lookupHandler(registeredComponentName, eventName);
-               boolean isForm = true;
                try {
                   Scheme.apply.apply2(handler, LList.makeList(args, 0));
                   handled = true;
@@ -636,10 +589,7 @@ public class ScreenWebCustom extends Form implements Runnable {
                   }
                } catch (PermissionException exception) {
                   exception.printStackTrace();
-                  if (this != componentObject) {
-                     isForm = false;
-                  }
-                  if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                  if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                      this.processException(exception);
                   } else {
                      this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -661,7 +611,6 @@ public class ScreenWebCustom extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean isForm = false;
       FString handlerName = strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName);
       SimpleSymbol handlerSymbol = misc.string$To$Symbol(handlerName);
       Object handler = this.lookupInFormEnvironment(handlerSymbol);
@@ -672,10 +621,7 @@ public class ScreenWebCustom extends Form implements Runnable {
             // the blocks stopped on purpose
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this == componentObject) {
-               isForm = true;
-            }
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -748,7 +694,6 @@ public class ScreenWebCustom extends Form implements Runnable {
                }
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -795,9 +740,7 @@ public class ScreenWebCustom extends Form implements Runnable {
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, descriptors);
                }
-               Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
-               Object initThunk = lists.cadddr.apply1(componentInfo);
+               Object initThunk = lists.cadddr.apply1(initPair.getCar());
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
                }
@@ -810,9 +753,7 @@ public class ScreenWebCustom extends Form implements Runnable {
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, descriptors);
                }
-               Object componentInfo = initializePair.getCar();
-               Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
+               Object componentName = lists.caddr.apply1(initializePair.getCar());
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError exception) {
@@ -825,8 +766,6 @@ public class ScreenWebCustom extends Form implements Runnable {
 
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       Object result = LList.Empty;
       Object remaining = symbols;
       while (remaining != LList.Empty) {
@@ -847,7 +786,7 @@ public class ScreenWebCustom extends Form implements Runnable {
          result = Pair.make(misc.symbol$To$String(symbol), result);
       }
 
-      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
       CharSequence sequence;
       try {
          sequence = (CharSequence)appended;
@@ -868,7 +807,7 @@ public class ScreenWebCustom extends Form implements Runnable {
 
    static {
       try {
-         listSymbolHolder = (SimpleSymbol)(new SimpleSymbol("list")).readResolve();
+         listSymbol = (SimpleSymbol)(new SimpleSymbol("list")).readResolve();
          anySymbol = (SimpleSymbol)(new SimpleSymbol("any")).readResolve();
          lookupHandlerSymbol = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
          dispatchGenericEventSymbol = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
@@ -888,7 +827,7 @@ public class ScreenWebCustom extends Form implements Runnable {
          activityStarter2ClassNameString = new FString("com.google.appinventor.components.runtime.ActivityStarter");
          notifier1TypeNameString = new FString("com.google.appinventor.components.runtime.Notifier");
          notifier1ClassNameString = new FString("com.google.appinventor.components.runtime.Notifier");
-         afterActivityHandlerName = (SimpleSymbol)(new SimpleSymbol("AfterActivity")).readResolve();
+         afterActivitySymbol = (SimpleSymbol)(new SimpleSymbol("AfterActivity")).readResolve();
          afterActivityHandlerSymbol = (SimpleSymbol)(new SimpleSymbol("ActivityStarter1$AfterActivity")).readResolve();
          textSymbol = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
          afterActivityArgsPair = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 200826);
@@ -916,17 +855,17 @@ public class ScreenWebCustom extends Form implements Runnable {
          openWebPagePair = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164989), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164984);
          typeVarSymbol = (SimpleSymbol)(new SimpleSymbol("$type")).readResolve();
          numberSymbol = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-         selectCommandPair = PairWithPosition.make(listSymbolHolder, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164855), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164849);
+         selectCommandPair = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164855), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164849);
          splitCommandPair = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164830), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164824);
-         selectTypeItemPair = PairWithPosition.make(listSymbolHolder, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164623), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164617);
+         selectTypeItemPair = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164623), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164617);
          splitTypePair = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164598), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164592);
          fullCommandVarSymbol = (SimpleSymbol)(new SimpleSymbol("$fullcommand")).readResolve();
-         selectFullCommandPair = PairWithPosition.make(listSymbolHolder, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164394), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164388);
+         selectFullCommandPair = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164394), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164388);
          two = IntNum.make(2);
          splitFullPair = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164369), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164363);
          equalAppCommandPair = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164177), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164172);
          tipoVarSymbol = (SimpleSymbol)(new SimpleSymbol("$tipo")).readResolve();
-         selectTypePair = PairWithPosition.make(listSymbolHolder, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164036), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164030);
+         selectTypePair = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164036), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164030);
          splitMessagePair = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164011), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 164005);
          messageVarSymbol = (SimpleSymbol)(new SimpleSymbol("$message")).readResolve();
          fileUploadNeededSymbol = (SimpleSymbol)(new SimpleSymbol("FileUploadNeeded")).readResolve();
@@ -955,7 +894,7 @@ public class ScreenWebCustom extends Form implements Runnable {
          goToUrlSymbol = (SimpleSymbol)(new SimpleSymbol("GoToUrl")).readResolve();
          numberPairForSetWebView = PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 82135);
          setWebViewSymbol = (SimpleSymbol)(new SimpleSymbol("SetWebView")).readResolve();
-         setWebViewArgsPair = PairWithPosition.make((SimpleSymbol)(new SimpleSymbol("component")).readResolve(), PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 82052), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 82041);
+         createWebViewArgsPair = PairWithPosition.make((SimpleSymbol)(new SimpleSymbol("component")).readResolve(), PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 82052), "/tmp/1749507428412_1784424781033248768-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleApp/ScreenWebCustom.yail", 82041);
          one = IntNum.make(1);
          verticalArrangement1Symbol = (SimpleSymbol)(new SimpleSymbol("VerticalArrangement1")).readResolve();
          createWebViewSymbol = (SimpleSymbol)(new SimpleSymbol("CreateWebView")).readResolve();

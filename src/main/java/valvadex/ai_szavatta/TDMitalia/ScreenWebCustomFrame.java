@@ -94,36 +94,32 @@ public class ScreenWebCustomFrame extends ModuleBody {
 
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        ScreenWebCustom screenWebCustom;
         switch (moduleMethod.selector) {
             case 1:
                 return this.screen.getSimpleName(obj);
             case 2:
-                ScreenWebCustom screenWebCustom2 = this.screen;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                screenWebCustom2.onCreate(bundle);
+                this.screen.onCreate(bundle);
                 return Values.empty;
             case 3:
                 this.screen.androidLogForm(obj);
                 return Values.empty;
             case 5:
-                screenWebCustom = this.screen;
                 try {
-                    return screenWebCustom.lookupInFormEnvironment((Symbol) obj);
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    return this.screen.lookupInFormEnvironment((Symbol) obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             case 7:
-                screenWebCustom = this.screen;
                 try {
-                    return screenWebCustom.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                    return this.screen.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
             case 12:
                 this.screen.addToFormDoAfterCreation(obj);
@@ -205,21 +201,19 @@ public class ScreenWebCustomFrame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        ScreenWebCustom screenWebCustom;
         switch (moduleMethod.selector) {
             case 10:
                 this.screen.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15:
-                screenWebCustom = this.screen;
                 try {
                     Component component = (Component) obj;
                     try {
-                        String string = (String) obj2;
+                        String componentName = (String) obj2;
                         try {
-                            String string2 = (String) obj3;
+                            String eventName = (String) obj3;
                             try {
-                                return screenWebCustom.dispatchEvent(component, string, string2, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.screen.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException classCastException) {
                                 throw new WrongType(classCastException, "dispatchEvent", 4, obj4);
                             }
@@ -233,16 +227,15 @@ public class ScreenWebCustomFrame extends ModuleBody {
                     throw new WrongType(classCastException, "dispatchEvent", 1, obj);
                 }
             case 16:
-                screenWebCustom = this.screen;
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchGenericEvent", 1, obj);
                 }
-                String string;
+                String eventName;
                 try {
-                    string = (String) obj2;
+                    eventName = (String) obj2;
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchGenericEvent", 2, obj2);
                 }
@@ -253,7 +246,7 @@ public class ScreenWebCustomFrame extends ModuleBody {
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchGenericEvent", 4, obj4);
                 }
-                screenWebCustom.dispatchGenericEvent(component, string, notAlreadyHandled, args);
+                this.screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             case 26:
                 return this.screen.CustomWebView1$OnConsoleMessage(obj, obj2, obj3, obj4);
@@ -313,9 +306,9 @@ public class ScreenWebCustomFrame extends ModuleBody {
             case 22:
                 return this.screen.ScreenWebCustom$BackPressed();
             case 23:
-                return ScreenWebCustom.configureArrangementSize();
+                return ScreenWebCustom.configureVerticalArrangementRepl();
             case 24:
-                return ScreenWebCustom.configureArrangementSize2();
+                return ScreenWebCustom.configureVerticalArrangement();
             default:
                 return super.apply0(moduleMethod);
         }
