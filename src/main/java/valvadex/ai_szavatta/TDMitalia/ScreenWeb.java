@@ -33,7 +33,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -51,8 +50,8 @@ public class ScreenWeb extends Form implements Runnable {
     public static ScreenWeb ScreenWeb;
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod formPropertiesThunk = null;
+    static ModuleMethod webViewerPropertiesReplThunk = null;
     static ModuleMethod webViewerPropertiesThunk = null;
-    static ModuleMethod webViewerPropertiesThunk2 = null;
     static final SimpleSymbol SYM_LOOKUP_HANDLER;
     static final SimpleSymbol SYM_DISPATCH_GENERIC_EVENT;
     static final SimpleSymbol SYM_DISPATCH_EVENT;
@@ -191,14 +190,13 @@ public class ScreenWeb extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime17693682636315160474.scm:635");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime17693682636315160474.scm:635");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         ScreenWeb$BackPressed = new ModuleMethod(frame, 21, SYM_SCREEN_WEB_BACK_PRESSED, 0);
-        webViewerPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
-        webViewerPropertiesThunk2 = new ModuleMethod(frame, 23, null, 0);
+        webViewerPropertiesReplThunk = new ModuleMethod(frame, 22, null, 0);
+        webViewerPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
     }
 
     @Override
@@ -254,9 +252,9 @@ public class ScreenWeb extends Form implements Runnable {
         }
         WebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, WEB_VIEWER_TYPE_REPL, SYM_WEB_VIEWER1, webViewerPropertiesThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, WEB_VIEWER_TYPE_REPL, SYM_WEB_VIEWER1, webViewerPropertiesReplThunk), consumer);
         } else {
-            addToComponents(formSymbol, WEB_VIEWER_TYPE, SYM_WEB_VIEWER1, webViewerPropertiesThunk2);
+            addToComponents(formSymbol, WEB_VIEWER_TYPE, SYM_WEB_VIEWER1, webViewerPropertiesThunk);
         }
         Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -283,13 +281,13 @@ public class ScreenWeb extends Form implements Runnable {
         return runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_BACK, LList.Empty, LList.Empty);
     }
 
-    static Object setWebViewerProperties() throws Throwable {
+    static Object setWebViewerPropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HEIGHT, WEB_VIEWER_HEIGHT, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "http://app.webportal.example:830", SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_WIDTH, WEB_VIEWER_WIDTH, SYM_NUMBER);
     }
 
-    static Object setWebViewerPropertiesAgain() throws Throwable {
+    static Object setWebViewerProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HEIGHT, WEB_VIEWER_HEIGHT, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "http://app.webportal.example:830", SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_WIDTH, WEB_VIEWER_WIDTH, SYM_NUMBER);
@@ -315,9 +313,7 @@ public class ScreenWeb extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol symbol, Object notFound) {
         Environment environment = form$Mnenvironment;
-        // true only when the form environment exists
-        boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
-        return (hasEnvironment ? environment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : notFound;
+        return environment != null && environment.isBound(symbol) ? form$Mnenvironment.get(symbol) : notFound;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -333,16 +329,16 @@ public class ScreenWeb extends Form implements Runnable {
         events$Mnto$Mnregister = lists.cons(lists.cons(component, event), events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container, Object type, Object name, Object construct) {
-        components$Mnto$Mncreate = lists.cons(LList.list4(container, type, name, construct), components$Mnto$Mncreate);
+    public void addToComponents(Object container, Object type, Object name, Object propertiesThunk) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(container, type, name, propertiesThunk), components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object symbol, Object value) {
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(symbol, value), global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object symbol, Object valueThunk) {
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(symbol, valueThunk), global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object arg) {
-        form$Mndo$Mnafter$Mncreation = lists.cons(arg, form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(Object thunk) {
+        form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
     }
 
     public void sendError(Object error) {
@@ -375,7 +371,6 @@ public class ScreenWeb extends Form implements Runnable {
             if (isBoundInFormEnvironment(registeredObject)) {
                 if (lookupInFormEnvironment(registeredObject) == component) {
                     Object handler = lookupHandler(componentName, eventName);
-                    boolean isForm = true;
                     try {
                         Scheme.apply.apply2(handler, LList.makeList(args, 0));
                         handled = true;
@@ -385,10 +380,7 @@ public class ScreenWeb extends Form implements Runnable {
                         }
                     } catch (PermissionException ex) {
                         ex.printStackTrace();
-                        if (this != component) {
-                            isForm = false;
-                        }
-                        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(ex);
                         } else {
                             PermissionDenied(component, eventName, ex.getPermissionNeeded());
@@ -410,7 +402,6 @@ public class ScreenWeb extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isForm = false;
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
@@ -419,10 +410,7 @@ public class ScreenWeb extends Form implements Runnable {
             } catch (StopBlocksExecution ignored) {
             } catch (PermissionException ex) {
                 ex.printStackTrace();
-                if (this == component) {
-                    isForm = true;
-                }
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(ex);
                 } else {
                     PermissionDenied(component, eventName, ex.getPermissionNeeded());
@@ -491,7 +479,6 @@ public class ScreenWeb extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -536,9 +523,7 @@ public class ScreenWeb extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
-                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(initPair.getCar());
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
@@ -550,9 +535,7 @@ public class ScreenWeb extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object componentInfo = initializePair.getCar();
-                    Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
+                    Object componentName = lists.caddr.apply1(initializePair.getCar());
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError ex) {
@@ -565,8 +548,6 @@ public class ScreenWeb extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object result = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -586,7 +567,7 @@ public class ScreenWeb extends Form implements Runnable {
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;

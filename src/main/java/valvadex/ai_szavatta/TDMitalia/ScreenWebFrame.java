@@ -276,7 +276,6 @@ public class ScreenWebFrame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4) throws Throwable {
-        boolean z = false;
         switch (moduleMethod.selector) {
             case 10:
                 this.screenWeb.addToComponents(value1, value2, value3, value4);
@@ -288,15 +287,15 @@ public class ScreenWebFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, value1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) value2;
+                    componentName = (String) value2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, value2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) value3;
+                    eventName = (String) value3;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, value3);
                 }
@@ -306,31 +305,29 @@ public class ScreenWebFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, value4);
                 }
-                return this.screenWeb.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.screenWeb.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Component component2;
+                Component component;
                 try {
-                    component2 = (Component) value1;
+                    component = (Component) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 1, value1);
                 }
-                String str3;
+                String eventName;
                 try {
-                    str3 = (String) value2;
+                    eventName = (String) value2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, value2);
                 }
-                if (value3 != Boolean.FALSE) {
-                    z = true;
-                }
+                boolean notAlreadyHandled = value3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) value4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, value4);
                 }
-                this.screenWeb.dispatchGenericEvent(component2, str3, z, args);
+                this.screenWeb.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:
@@ -374,9 +371,9 @@ public class ScreenWebFrame extends ModuleBody {
             case 21:
                 return this.screenWeb.ScreenWeb$BackPressed();
             case 22:
-                return ScreenWeb.setWebViewerProperties();
+                return ScreenWeb.setWebViewerPropertiesRepl();
             case 23:
-                return ScreenWeb.setWebViewerPropertiesAgain();
+                return ScreenWeb.setWebViewerProperties();
             default:
                 return super.apply0(moduleMethod);
         }
